@@ -1,0 +1,62 @@
+package app.handlers;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c.d.b.a.f.a.z2;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.vipastudio.quotesapp.MainActivity;
+import com.vipastudio.quotesapp.R;
+
+public class NativeAdLoadedListener implements c.d.b.a.a.n.j.b_2 {
+
+    public final MainActivity activity;
+
+    public NativeAdLoadedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Swaps the shown native ad for the newly loaded one.
+     */
+    @Override
+    public void a(c.d.b.a.a.n.j ad) {
+
+        activity.cardView.setVisibility(View.VISIBLE);
+        // The old ad is destroyed before its reference is replaced; a RemoteException is only
+        // logged and the swap goes on.
+        c.d.b.a.a.n.j previousAd = activity.nativeAd;
+        if (previousAd != null) {
+            // Release the previously shown native ad
+            z2 oldAd = (z2) previousAd;
+            try {
+                oldAd.a.destroy();
+            } catch (RemoteException e) {
+                c.d.b.a.a.p.a_2.z1("", e);
+            }
+        }
+        activity.nativeAd = ad;
+
+        FrameLayout frameLayout =
+                activity.findViewById(R.id.fl_adplaceholder2);
+        // Inflated with a null parent, so it only gets layout params when it is added to the
+        // frame.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_layout, null);
+
+        if (activity.nativeAd != null) {
+            new NativeAdViewBinder(ad, adView);
+
+            // With no placeholder in the layout, the ad is still stored and bound but never shown.
+            if (frameLayout == null) {
+                return;
+            } else {
+                System.out.println("aaaadddd "+ad);
+                frameLayout.removeAllViews();
+                frameLayout.addView(adView);
+            }
+        }
+
+    }
+}

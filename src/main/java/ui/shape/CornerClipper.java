@@ -1,0 +1,32 @@
+package ui.shape;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * Runs a drawing block on a canvas clipped to the stored path.
+ */
+public final class CornerClipper {
+
+    public final CornersHolder corners;
+    public final Path path = new Path();
+    public RectF bounds = new RectF(0f, 0f, 0f, 0f);
+
+    public CornerClipper(CornersHolder corners) {
+        this.corners = corners;
+    }
+
+    /**
+     * The canvas is restored to the saved count after the block runs, so the clip never leaks into
+     * later drawing on the same canvas.
+     */
+    public final void drawClipped(Canvas canvas, d.b.a.a_2<? super Canvas,
+            d.a_2> block) {
+        int sC = canvas.save();
+        canvas.clipPath(this.path);
+        block.a(canvas);
+        canvas.restoreToCount(sC);
+    }
+
+}

@@ -1,0 +1,51 @@
+package ui.shape;
+
+import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+/**
+ * A [ViewOutlineProvider] that outlines to a shapes with clipped corners.
+ */
+public final class CornerOutlineProvider extends ViewOutlineProvider {
+
+    public final CornersHolder corners;
+
+    /**
+     * The outline uses the view's measured size, so it reflects the last measure pass rather than
+     * the current layout bounds.
+     */
+    public void getOutline(View view, Outline outline) {
+        // Each null check ends in throw null, which raises NullPointerException even if the call
+        // before it returns.
+        if (view == null) {
+            d.b.b.a_2.b("view");
+            throw null;
+        }
+
+        if (outline == null) {
+            d.b.b.a_2.b("outline");
+            throw null;
+        }
+
+        RectF bounds = new RectF(0.0F, 0.0F, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Path path = new Path();
+        CornersHolder cornersHolder = this.corners;
+        if (cornersHolder == null) {
+            d.b.b.a_2.b("cornersHolder");
+            throw null;
+        }
+
+        c.d.b.b.a_2.a(path, bounds, cornersHolder.topLeft, cornersHolder.topRight, cornersHolder.bottomRight, cornersHolder.bottomLeft);
+        // The path is closed before setConvexPath, which only takes a convex path.
+        path.close();
+        outline.setConvexPath(path);
+    }
+
+    public CornerOutlineProvider(CornersHolder corners) {
+        this.corners = corners;
+    }
+
+}
