@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.vipastudio.quotesapp.NewQuotesActivity;
 
 public class AdmobAdListener extends c.d.b.a.a.b_2 {
@@ -45,10 +47,10 @@ public class AdmobAdListener extends c.d.b.a.a.b_2 {
 
         Intent intent = new Intent("AdLoadedNotification");
         intent.putExtra("adLoaded", true);
-        b.o.a.a_2.a(activity).c(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         Intent intent2 = new Intent("AdLoadedNotification_share");
         intent2.putExtra("adLoaded", true);
-        b.o.a.a_2.a(activity).c(intent2);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent2);
     }
 
     @Override

@@ -105,7 +105,6 @@ public class ShareQuoteListener implements View.OnClickListener {
                                             ContentValues values = new ContentValues(3);
                                             values.put(MediaStore.Images.Media.TITLE, "quotes");
                                             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                                            values.put("_data", imageFile.getAbsolutePath());
                                             activity.savedUri = Uri.fromFile(imageFile.getAbsoluteFile());
                                             activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                                         }

@@ -4,6 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs a drawing block on a canvas clipped to the stored path.
  */
@@ -21,11 +24,11 @@ public final class CornerClipper {
      * The canvas is restored to the saved count after the block runs, so the clip never leaks into
      * later drawing on the same canvas.
      */
-    public final void drawClipped(Canvas canvas, d.b.a.a_2<? super Canvas,
-            d.a_2> block) {
+    public final void drawClipped(Canvas canvas, Function1<? super Canvas,
+            Unit> block) {
         int sC = canvas.save();
         canvas.clipPath(this.path);
-        block.a(canvas);
+        block.invoke(canvas);
         canvas.restoreToCount(sC);
     }
 

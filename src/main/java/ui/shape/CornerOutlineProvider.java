@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A [ViewOutlineProvider] that outlines to a shapes with clipped corners.
  */
@@ -21,12 +23,12 @@ public final class CornerOutlineProvider extends ViewOutlineProvider {
         // Each null check ends in throw null, which raises NullPointerException even if the call
         // before it returns.
         if (view == null) {
-            d.b.b.a_2.b("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
 
         if (outline == null) {
-            d.b.b.a_2.b("outline");
+            Intrinsics.checkNotNullParameter(outline, "outline");
             throw null;
         }
 
@@ -34,7 +36,7 @@ public final class CornerOutlineProvider extends ViewOutlineProvider {
         Path path = new Path();
         CornersHolder cornersHolder = this.corners;
         if (cornersHolder == null) {
-            d.b.b.a_2.b("cornersHolder");
+            Intrinsics.checkNotNullParameter(cornersHolder, "cornersHolder");
             throw null;
         }
 

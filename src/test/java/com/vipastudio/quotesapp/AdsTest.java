@@ -1,0 +1,98 @@
+package com.vipastudio.quotesapp;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.handlers.QuotesApplication;
+import c.d.b.a.f.a.z2;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Robolectric.buildActivity;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    private static NewQuotesActivity openQuotes() {
+        return buildActivity(NewQuotesActivity.class, new Intent().putExtra("selectedquoteCat", "Life")).setup().get();
+    }
+
+    @Test
+    public void homeScreenShowsNativeAdInCardAndReplacesIt() {
+        MainActivity activity = buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        z2 first = (z2) activity.nativeAd;
+        FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder2);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) placeholder.getChildAt(0);
+        assertSame(first, adView.nativeAd);
+        assertEquals(first.getHeadline(), ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(View.VISIBLE, activity.cardView.getVisibility());
+
+        activity.adLoader.load(new c.d.b.a.a.d_2.a_2().b());
+        shadowOf(getMainLooper()).idle();
+        assertNotSame(first, activity.nativeAd);
+        assertTrue(first.a.destroyed);
+        assertEquals(1, placeholder.getChildCount());
+        assertSame(activity.nativeAd, ((UnifiedNativeAdView) placeholder.getChildAt(0)).nativeAd);
+    }
+
+    @Test
+    public void failedNativeAdHidesCardForBanner() {
+        MainActivity activity = buildActivity(MainActivity.class).setup().get();
+        activity.adLoader.adListener.c(3);
+
+        assertEquals(View.INVISIBLE, activity.cardView.getVisibility());
+        LinearLayout container = activity.findViewById(R.id.banner_container);
+        assertSame(activity.adView, container.getChildAt(0));
+    }
+
+    @Test
+    public void loadedInterstitialIsPublishedToBothScreens() {
+        ActivityController<QuotesCategoryActivity> controller = buildActivity(QuotesCategoryActivity.class).setup();
+        QuotesCategoryActivity categories = controller.get();
+        NewQuotesActivity quotes = openQuotes();
+        shadowOf(getMainLooper()).idle();
+
+        assertSame(quotes.bannerInterstitialAd, QuotesApplication.interstitialAd);
+        assertTrue(categories.adReceiver.adLoaded);
+        assertTrue(quotes.adReceiver.adLoaded);
+
+        controller.destroy();
+        categories.adReceiver.adLoaded = false;
+        quotes.bannerInterstitialAd.adListener.f();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(categories.adReceiver.adLoaded);
+    }
+
+    @Test
+    public void failedInterstitialLoadsFacebookInterstitial() {
+        NewQuotesActivity quotes = openQuotes();
+        quotes.bannerInterstitialAd.adListener.c(0);
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(quotes.facebookInterstitialAd.loaded);
+    }
+
+    @Test
+    public void closedInterstitialLoadsFreshRequest() {
+        NewQuotesActivity quotes = openQuotes();
+        c.d.b.a.a.d_2 first = quotes.bannerInterstitialAd.request;
+        quotes.bannerInterstitialAd.adListener.b();
+
+        assertNotSame(first, quotes.bannerInterstitialAd.request);
+        assertTrue(quotes.bannerInterstitialAd.request.d.contains("75E2A272E65B6B7C4580F667DBCE600E"));
+    }
+}

@@ -1,0 +1,7 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for Facebook's ads SDK: any ad.
+ */
+public interface Ad {
+}
