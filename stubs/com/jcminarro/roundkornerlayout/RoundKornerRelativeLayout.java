@@ -32,6 +32,7 @@ public class RoundKornerRelativeLayout extends RelativeLayout {
         array.recycle();
         clipper = new CornerClipper(corners);
         setOutlineProvider(new CornerOutlineProvider(corners));
+        setWillNotDraw(false);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class NewQuotesActivity extends Activity {
     public Uri imageUri;
     public File tempFile;
     public List<String> gradientColors = Arrays.asList("#FF8A65", "#FFD54F", "#AED581", "#4DD0E1",
-            "#9575CD", "#F06292", "#87CEFA", "#FFB74D");
+            "#9575CD", "#F06292", "#A1887F", "#FFB74D");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
