@@ -6,8 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Test;

@@ -2,7 +2,6 @@ package com.vipastudio.quotesapp;
 
 import android.app.ActivityManager;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -25,11 +24,9 @@ import com.jcminarro.roundkornerlayout.RoundKornerRelativeLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -107,10 +104,10 @@ public class QuotesTest {
         assertEquals(16 * density, card.corners.topLeft, 0.01f);
         assertEquals(4 * density, card.corners.bottomRight, 0.01f);
         assertTrue(card.getOutlineProvider() instanceof CornerOutlineProvider);
-        Bitmap drawn = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
-        card.draw(new android.graphics.Canvas(drawn));
-        assertEquals(Color.TRANSPARENT, drawn.getPixel(0, 0));
-        assertEquals(Color.parseColor("#87CEFA"), drawn.getPixel(card.getWidth() / 2, 2));
+        Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new android.graphics.Canvas(drawn));
+        assertEquals(Color.TRANSPARENT, drawn.getPixel(card.getLeft(), card.getTop()));
+        assertEquals(Color.parseColor("#87CEFA"), drawn.getPixel(card.getLeft() + card.getWidth() / 2, card.getTop() + 2));
 
         card.performClick();
         assertNull(ShadowToast.getLatestToast());
@@ -140,7 +137,7 @@ public class QuotesTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        Bitmap image = BitmapFactory.decodeFile(new File(stream.getPath()).getPath());
+        Bitmap image = BitmapFactory.decodeFile(stream.getPath());
         assertEquals(quotes.screenWidth, image.getWidth());
         assertEquals(quotes.screenHeight / 2, image.getHeight());
         assertFalse(quotes.progressDialog.isShowing());
