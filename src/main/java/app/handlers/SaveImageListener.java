@@ -77,7 +77,7 @@ public class SaveImageListener implements View.OnClickListener{
                         resolver.openOutputStream(Objects.requireNonNull(imageUri));
                 Bitmap bitmap = scaledBitmap;
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                Objects.requireNonNull(outputStream);
+                Objects.requireNonNull(outputStream).close();
             } else {
                 String name = "quotes";
                 if(scaledBitmap != null) {
@@ -97,15 +97,13 @@ public class SaveImageListener implements View.OnClickListener{
                                     e.printStackTrace();
                                 }
                         }
-                        try {
-                            FileOutputStream out = new FileOutputStream(holder.activity.tempFile);
+                        try (FileOutputStream out = new FileOutputStream(holder.activity.tempFile)) {
                             scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        } catch (Exception e) {
                         }
 
                         ContentValues values = new ContentValues(3);
                         values.put(MediaStore.Images.Media.TITLE, name);
-                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
                         values.put("_data", holder.activity.tempFile.getAbsolutePath());
                         holder.activity.imageUri = Uri.fromFile(holder.activity.tempFile.getAbsoluteFile());
                         holder.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -113,10 +111,10 @@ public class SaveImageListener implements View.OnClickListener{
                 }
             }
         } catch (Exception e) {
+            Toast.makeText(holder.context,"Quotes could not be saved!!", Toast.LENGTH_SHORT).show();
+            return;
         }
 
-        // Shown whether or not the save worked, because every exception above is caught without a
-        // report.
         Toast.makeText(holder.context,"Quotes saved to Your Gallery!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -13,6 +12,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import androidx.core.content.FileProvider;
 
 import com.jcminarro.roundkornerlayout.RoundKornerRelativeLayout;
 import com.vipastudio.quotesapp.NewQuotesActivity;
@@ -80,16 +81,15 @@ public class ShareQuoteListener implements View.OnClickListener {
                                         if (Build.VERSION.SDK_INT <= 19) {
                                             file = new File(Environment.getExternalStorageDirectory().getPath() + "/temp");
                                         } else {
-                                            file = activity.getExternalFilesDir(activity.getExternalFilesDir(null).getAbsolutePath()
-                                                    + "/temp");
+                                            file = activity.getExternalFilesDir("temp");
                                         }
                                         // Writes only when the folder exists or can be made and
                                         // the bitmap is usable; otherwise savedUri keeps its
                                         // earlier value.
-                                        if ((file.exists() || file.mkdirs()) && bitmap != null && !bitmap.isRecycled()) {
+                                        if (file != null && (file.exists() || file.mkdirs()) && bitmap != null && !bitmap.isRecycled()) {
                                             // A fixed file name, so each share overwrites the
                                             // previous image.
-                                            File imageFile = new File(file.getPath() + File.separator + "quotes150.jpg");
+                                            File imageFile = new File(file.getPath() + File.separator + "quotes150.png");
                                             if (imageFile.exists() && imageFile.delete()) {
                                                 try {
                                                     imageFile.createNewFile();
@@ -97,15 +97,19 @@ public class ShareQuoteListener implements View.OnClickListener {
                                                     e.printStackTrace();
                                                 }
                                             }
-                                            try {
-                                                FileOutputStream out = new FileOutputStream(imageFile);
+                                            try (FileOutputStream out = new FileOutputStream(imageFile)) {
                                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                             } catch (Exception e) {
+                                                // Nothing is shared when the image can't be written.
+                                                holder.activity.progressDialog.dismiss();
+                                                return;
                                             }
                                             ContentValues values = new ContentValues(3);
                                             values.put(MediaStore.Images.Media.TITLE, "quotes");
-                                            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                                            activity.savedUri = Uri.fromFile(imageFile.getAbsoluteFile());
+                                            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                                            // A content Uri from the FileProvider: a file:// Uri
+                                            // may not leave the app from Android 7 on.
+                                            activity.savedUri = FileProvider.getUriForFile(activity, "com.vipastudio.quotesapp.fileprovider", imageFile);
                                             activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                                         }
 

@@ -3,9 +3,12 @@ package com.vipastudio.quotesapp;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -13,6 +16,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -24,6 +29,7 @@ import com.jcminarro.roundkornerlayout.RoundKornerRelativeLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,7 +131,9 @@ public class QuotesTest {
     }
 
     @Test
-    public void shareSendsCardImage() {
+    public void shareSendsCardImage() throws Exception {
+        // As the platform does for every app that targets Android 7 or later.
+        StrictMode.enableDeathOnFileUriExposure();
         NewQuotesActivity quotes = openQuotes();
         firstCard(quotes).findViewById(R.id.share_button).performClick();
         assertTrue(quotes.progressDialog.isShowing());
@@ -137,10 +145,12 @@ public class QuotesTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        Bitmap image = BitmapFactory.decodeFile(stream.getPath());
+        assertEquals("content", stream.getScheme());
+        Bitmap image = BitmapFactory.decodeStream(quotes.getContentResolver().openInputStream(stream));
         assertEquals(quotes.screenWidth, image.getWidth());
         assertEquals(quotes.screenHeight / 2, image.getHeight());
         assertFalse(quotes.progressDialog.isShowing());
+        StrictMode.disableDeathOnFileUriExposure();
     }
 
     @Test
@@ -168,6 +178,18 @@ public class QuotesTest {
         assertEquals(quotes.screenWidth, image.getWidth());
         assertEquals("Quotes saved to Your Gallery!!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, ((ViewGroup) card.findViewById(R.id.card)).getChildAt(1).getVisibility());
+
+        // A media store that refuses the image gives no entry to write to.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        card.findViewById(R.id.save_button).performClick();
+        assertEquals("Quotes could not be saved!!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
