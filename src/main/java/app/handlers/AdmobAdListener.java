@@ -4,9 +4,11 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.vipastudio.quotesapp.NewQuotesActivity;
 
-public class AdmobAdListener extends c.d.b.a.a.b_2 {
+public class AdmobAdListener extends AdListener {
 
     public final NewQuotesActivity activity;
 
@@ -18,7 +20,7 @@ public class AdmobAdListener extends c.d.b.a.a.b_2 {
      * On a load failure, the alternate interstitial loader is started instead.
      */
     @Override
-    public void c(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         System.out.println("ADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILEDADFAILED");
 
         activity.loadFacebookInterstitial();
@@ -28,12 +30,12 @@ public class AdmobAdListener extends c.d.b.a.a.b_2 {
      * Builds a fresh request and loads it again into the same interstitial object.
      */
     @Override
-    public void b() {
-        c.d.b.a.a.d_2.a_2 builder = new c.d.b.a.a.d_2.a_2();
-        builder.a.d.add("75E2A272E65B6B7C4580F667DBCE600E");
+    public void onAdClosed() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.request.testDevices.add("75E2A272E65B6B7C4580F667DBCE600E");
 
-        c.d.b.a.a.d_2 request = builder.b();
-        activity.bannerInterstitialAd.b(request);
+        AdRequest request = builder.build();
+        activity.bannerInterstitialAd.loadAd(request);
     }
 
     /**
@@ -41,7 +43,7 @@ public class AdmobAdListener extends c.d.b.a.a.b_2 {
      * screens learn an ad is ready.
      */
     @Override
-    public void f() {
+    public void onAdLoaded() {
         QuotesApplication.interstitialAd = activity.bannerInterstitialAd;
         System.out.println("Admob Ad loaded ___________________________________");
 
@@ -54,7 +56,7 @@ public class AdmobAdListener extends c.d.b.a.a.b_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
 
     }
 

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 import com.vipastudio.quotesapp.MainActivity;
 import com.vipastudio.quotesapp.R;
 
@@ -12,7 +13,7 @@ import com.vipastudio.quotesapp.R;
  * When the primary ad fails, the card is hidden and a banner is placed in the banner container
  * instead.
  */
-public class FacebookAdFallback extends c.d.b.a.a.b_2 {
+public class FacebookAdFallback extends AdListener {
 
     public final MainActivity activity;
 
@@ -22,7 +23,7 @@ public class FacebookAdFallback extends c.d.b.a.a.b_2 {
 
 
     @Override
-    public void c(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // INVISIBLE rather than GONE, so the card keeps its space in the layout.
         activity.cardView.setVisibility(View.INVISIBLE);
 

@@ -4,13 +4,14 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.d.b.a.f.a.z2;
-
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import com.vipastudio.quotesapp.MainActivity;
 import com.vipastudio.quotesapp.R;
 
-public class NativeAdLoadedListener implements c.d.b.a.a.n.j.b_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final MainActivity activity;
 
@@ -22,19 +23,19 @@ public class NativeAdLoadedListener implements c.d.b.a.a.n.j.b_2 {
      * Swaps the shown native ad for the newly loaded one.
      */
     @Override
-    public void a(c.d.b.a.a.n.j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
 
         activity.cardView.setVisibility(View.VISIBLE);
         // The old ad is destroyed before its reference is replaced; a RemoteException is only
         // logged and the swap goes on.
-        c.d.b.a.a.n.j previousAd = activity.nativeAd;
+        UnifiedNativeAd previousAd = activity.nativeAd;
         if (previousAd != null) {
             // Release the previously shown native ad
-            z2 oldAd = (z2) previousAd;
+            UnifiedNativeAdImpl oldAd = (UnifiedNativeAdImpl) previousAd;
             try {
-                oldAd.a.destroy();
+                oldAd.remote.destroy();
             } catch (RemoteException e) {
-                c.d.b.a.a.p.a_2.z1("", e);
+                AdsLog.error("", e);
             }
         }
         activity.nativeAd = ad;

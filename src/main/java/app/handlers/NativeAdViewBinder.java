@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.vipastudio.quotesapp.R;
 
@@ -10,7 +11,7 @@ import com.vipastudio.quotesapp.R;
  */
 public class NativeAdViewBinder {
 
-    public NativeAdViewBinder(c.d.b.a.a.n.j ad, UnifiedNativeAdView adView) {
+    public NativeAdViewBinder(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.getHeadline());
         ((TextView) adView.findViewById(R.id.ad_body)).setText(ad.getBody());
         adView.setNativeAd(ad);

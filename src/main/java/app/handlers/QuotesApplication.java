@@ -2,6 +2,8 @@ package app.handlers;
 
 import android.app.Application;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 public class QuotesApplication extends Application {
 
 
@@ -10,7 +12,7 @@ public class QuotesApplication extends Application {
      * restarts.
      */
     public static int clickCount = 0;
-    public static c.d.b.a.a.h interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
     public QuotesApplication() {
     }
 }

@@ -6,10 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.NativeAdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import app.handlers.FacebookAdFallback;
 import app.handlers.NativeAdLoadedListener;
-import c.d.b.a.a.NativeAdLoader;
 
 /**
  * The home screen: a native ad in a card, and the way to the quote categories.
@@ -18,7 +20,7 @@ public class MainActivity extends Activity {
 
     public View cardView;
     public AdView adView;
-    public c.d.b.a.a.n.j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public NativeAdLoader adLoader;
 
     @Override
@@ -30,6 +32,6 @@ public class MainActivity extends Activity {
                 v -> startActivity(new Intent(this, QuotesCategoryActivity.class)));
 
         adLoader = new NativeAdLoader(new NativeAdLoadedListener(this), new FacebookAdFallback(this));
-        adLoader.load(new c.d.b.a.a.d_2.a_2().b());
+        adLoader.load(new AdRequest.Builder().build());
     }
 }

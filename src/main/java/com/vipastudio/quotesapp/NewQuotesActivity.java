@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
 import com.jcminarro.roundkornerlayout.RoundKornerRelativeLayout;
 
 import org.json.JSONArray;
@@ -46,7 +47,7 @@ import app.handlers.ShareQuoteListener;
  */
 public class NewQuotesActivity extends Activity {
 
-    public c.d.b.a.a.h bannerInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd bannerInterstitialAd;
     public InterstitialAd facebookInterstitialAd;
     public final AdLoadedReceiver adReceiver = new AdLoadedReceiver();
     public TextView categoryTextView;
@@ -80,9 +81,9 @@ public class NewQuotesActivity extends Activity {
         ((ListView) findViewById(R.id.list)).setAdapter(new QuotesAdapter(this, quotes));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(adReceiver, new IntentFilter("AdLoadedNotification_share"));
-        bannerInterstitialAd = new c.d.b.a.a.h();
+        bannerInterstitialAd = new com.google.android.gms.ads.InterstitialAd();
         bannerInterstitialAd.adListener = new AdmobAdListener(this);
-        bannerInterstitialAd.b(new c.d.b.a.a.d_2.a_2().b());
+        bannerInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -6,7 +6,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.handlers.QuotesApplication;
-import c.d.b.a.f.a.z2;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
@@ -32,17 +33,17 @@ public class AdsTest {
     public void homeScreenShowsNativeAdInCardAndReplacesIt() {
         MainActivity activity = buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        z2 first = (z2) activity.nativeAd;
+        UnifiedNativeAdImpl first = (UnifiedNativeAdImpl) activity.nativeAd;
         FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder2);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) placeholder.getChildAt(0);
         assertSame(first, adView.nativeAd);
         assertEquals(first.getHeadline(), ((TextView) adView.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals(View.VISIBLE, activity.cardView.getVisibility());
 
-        activity.adLoader.load(new c.d.b.a.a.d_2.a_2().b());
+        activity.adLoader.load(new AdRequest.Builder().build());
         shadowOf(getMainLooper()).idle();
         assertNotSame(first, activity.nativeAd);
-        assertTrue(first.a.destroyed);
+        assertTrue(first.remote.destroyed);
         assertEquals(1, placeholder.getChildCount());
         assertSame(activity.nativeAd, ((UnifiedNativeAdView) placeholder.getChildAt(0)).nativeAd);
     }
@@ -50,7 +51,7 @@ public class AdsTest {
     @Test
     public void failedNativeAdHidesCardForBanner() {
         MainActivity activity = buildActivity(MainActivity.class).setup().get();
-        activity.adLoader.adListener.c(3);
+        activity.adLoader.adListener.onAdFailedToLoad(3);
 
         assertEquals(View.INVISIBLE, activity.cardView.getVisibility());
         LinearLayout container = activity.findViewById(R.id.banner_container);
@@ -70,7 +71,7 @@ public class AdsTest {
 
         controller.destroy();
         categories.adReceiver.adLoaded = false;
-        quotes.bannerInterstitialAd.adListener.f();
+        quotes.bannerInterstitialAd.adListener.onAdLoaded();
         shadowOf(getMainLooper()).idle();
         assertFalse(categories.adReceiver.adLoaded);
     }
@@ -78,7 +79,7 @@ public class AdsTest {
     @Test
     public void failedInterstitialLoadsFacebookInterstitial() {
         NewQuotesActivity quotes = openQuotes();
-        quotes.bannerInterstitialAd.adListener.c(0);
+        quotes.bannerInterstitialAd.adListener.onAdFailedToLoad(0);
         shadowOf(getMainLooper()).idle();
 
         assertTrue(quotes.facebookInterstitialAd.loaded);
@@ -87,10 +88,10 @@ public class AdsTest {
     @Test
     public void closedInterstitialLoadsFreshRequest() {
         NewQuotesActivity quotes = openQuotes();
-        c.d.b.a.a.d_2 first = quotes.bannerInterstitialAd.request;
-        quotes.bannerInterstitialAd.adListener.b();
+        AdRequest first = quotes.bannerInterstitialAd.request;
+        quotes.bannerInterstitialAd.adListener.onAdClosed();
 
         assertNotSame(first, quotes.bannerInterstitialAd.request);
-        assertTrue(quotes.bannerInterstitialAd.request.d.contains("75E2A272E65B6B7C4580F667DBCE600E"));
+        assertTrue(quotes.bannerInterstitialAd.request.testDevices.contains("75E2A272E65B6B7C4580F667DBCE600E"));
     }
 }

@@ -1,19 +1,19 @@
-package c.d.b.a.f.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import c.d.b.a.a.n.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Stand-in for Google's ads SDK: the native ad that is served; a is its remote side.
+ * Stand-in for Google's ads SDK: the native ad that is served; remote is its remote side.
  */
-public class z2 extends j {
+public class UnifiedNativeAdImpl extends UnifiedNativeAd {
 
-    public final Remote a = new Remote();
+    public final Remote remote = new Remote();
     public final String headline;
     public final String body;
 
-    public z2(String headline, String body) {
+    public UnifiedNativeAdImpl(String headline, String body) {
         this.headline = headline;
         this.body = body;
     }
