@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.AdSize;
-import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 import com.vipastudio.quotesapp.MainActivity;
 import com.vipastudio.quotesapp.R;
@@ -36,11 +35,9 @@ public class FacebookAdFallback extends AdListener {
         // Add the ad view to your activity layout
         adContainer.addView(activity.adView);
         activity.adView.loadAd();
-        FacebookAdListener listenerf = new FacebookAdListener(activity);
-        AdView adView = activity.adView;
         // Request an ad
-        adView.loadAd(
-                adView.buildLoadAdConfig().withAdListener(listenerf).build());
+        activity.adView.loadAd(activity.adView.buildLoadAdConfig()
+                .withAdListener(new FacebookAdListener(activity)).build());
         System.out.print("eeeerror "+errorCode);
     }
 }

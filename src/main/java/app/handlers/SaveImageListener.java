@@ -54,8 +54,7 @@ public class SaveImageListener implements View.OnClickListener{
         Bitmap scaledBitmap = holder.scaleBitmap(bit, holder.activity.screenWidth, holder.activity.screenHeight/2);
 
         // The random suffix runs from 0 to 999, so repeated saves can pick the same name.
-        int n = 1000;
-        n = new Random().nextInt(n);
+        int n = new Random().nextInt(1000);
 
         FileOutputStream outputStream = null;
         try {
@@ -75,8 +74,7 @@ public class SaveImageListener implements View.OnClickListener{
 
                 outputStream = (FileOutputStream)
                         resolver.openOutputStream(Objects.requireNonNull(imageUri));
-                Bitmap bitmap = scaledBitmap;
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 Objects.requireNonNull(outputStream).close();
             } else {
                 String name = "quotes";

@@ -26,10 +26,10 @@ public final class CornerClipper {
      */
     public final void drawClipped(Canvas canvas, Function1<? super Canvas,
             Unit> block) {
-        int sC = canvas.save();
+        int saveCount = canvas.save();
         canvas.clipPath(this.path);
         block.invoke(canvas);
-        canvas.restoreToCount(sC);
+        canvas.restoreToCount(saveCount);
     }
 
 }

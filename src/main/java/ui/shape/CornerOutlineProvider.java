@@ -20,25 +20,13 @@ public final class CornerOutlineProvider extends ViewOutlineProvider {
      * the current layout bounds.
      */
     public void getOutline(View view, Outline outline) {
-        // Each null check ends in throw null, which raises NullPointerException even if the call
-        // before it returns.
-        if (view == null) {
-            Intrinsics.checkNotNullParameter(view, "view");
-            throw null;
-        }
-
-        if (outline == null) {
-            Intrinsics.checkNotNullParameter(outline, "outline");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
 
         RectF bounds = new RectF(0.0F, 0.0F, view.getMeasuredWidth(), view.getMeasuredHeight());
         Path path = new Path();
         CornersHolder cornersHolder = this.corners;
-        if (cornersHolder == null) {
-            Intrinsics.checkNotNullParameter(cornersHolder, "cornersHolder");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(cornersHolder, "cornersHolder");
 
         c.d.b.b.a_2.a(path, bounds, cornersHolder.topLeft, cornersHolder.topRight, cornersHolder.bottomRight, cornersHolder.bottomLeft);
         // The path is closed before setConvexPath, which only takes a convex path.
