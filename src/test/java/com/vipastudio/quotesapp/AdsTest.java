@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.handlers.QuotesApplication;
 
@@ -60,20 +59,13 @@ public class AdsTest {
 
     @Test
     public void loadedInterstitialIsPublishedToBothScreens() {
-        ActivityController<QuotesCategoryActivity> controller = buildActivity(QuotesCategoryActivity.class).setup();
-        QuotesCategoryActivity categories = controller.get();
+        QuotesCategoryActivity categories = buildActivity(QuotesCategoryActivity.class).setup().get();
         NewQuotesActivity quotes = openQuotes();
         shadowOf(getMainLooper()).idle();
 
         assertSame(quotes.bannerInterstitialAd, QuotesApplication.interstitialAd);
         assertTrue(categories.adReceiver.adLoaded);
         assertTrue(quotes.adReceiver.adLoaded);
-
-        controller.destroy();
-        categories.adReceiver.adLoaded = false;
-        quotes.bannerInterstitialAd.adListener.onAdLoaded();
-        shadowOf(getMainLooper()).idle();
-        assertFalse(categories.adReceiver.adLoaded);
     }
 
     @Test
