@@ -5,26 +5,23 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /**
- * Stand-in for AppCompat's AlertController: only its parameters, which b.b.c.g.a_2 hands on to the
- * framework's AlertDialog.
+ * Stand-in for AppCompat's AlertController: only its parameters, which AlertDialog.Builder hands on to
+ * the framework's AlertDialog.
  */
 public class AlertController {
 
-    /**
-     * a the context, d the title, f and g the positive text and listener, h and i the negative ones.
-     */
-    public static class b_2 {
+    public static class AlertParams {
 
-        public final Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public DialogInterface.OnClickListener g;
-        public CharSequence h;
-        public DialogInterface.OnClickListener i;
-        public View view;
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
+        public View mView;
 
-        public b_2(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
     }
 }

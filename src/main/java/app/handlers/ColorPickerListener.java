@@ -7,6 +7,14 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.OnColorSelectedListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.builder.PositiveButtonListener;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 import com.vipastudio.quotesapp.NewQuotesActivity;
 import com.vipastudio.quotesapp.R;
 
@@ -28,67 +36,66 @@ public class ColorPickerListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         Context context = holder.context;
-        c.c.a.g.c_2 pickerBuilder = new c.c.a.g.c_2(context);
-        pickerBuilder.a.a.d = "Choose color";
-        // Sets the first slot of h; the index chosen from h below decides the starting color.
-        pickerBuilder.h[0] = -65536;
-        c.c.a.h.c_2 renderer = com.facebook.common.a_2.d(c.c.a.c_2.b_2.FLOWER);
-        pickerBuilder.c.setRenderer(renderer);
-        pickerBuilder.c.setDensity(12);
-        c.c.a.e colorSelectedListener = new c.c.a.e() {
+        ColorPickerDialogBuilder pickerBuilder = new ColorPickerDialogBuilder(context);
+        pickerBuilder.builder.P.mTitle = "Choose color";
+        // Sets the first slot of initialColor; the index chosen from it below decides the starting
+        // color.
+        pickerBuilder.initialColor[0] = -65536;
+        pickerBuilder.colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER));
+        pickerBuilder.colorPickerView.setDensity(12);
+        OnColorSelectedListener colorSelectedListener = new OnColorSelectedListener() {
             @Override
-            public void a(int selectedColor) {}
+            public void onColorSelected(int selectedColor) {}
         };
-        pickerBuilder.c.s.add(colorSelectedListener);
-        c.c.a.g.a_2 okListener = new c.c.a.g.a_2() {};
-        b.b.c.g.a_2 dialogBuilder = pickerBuilder.a;
-        c.c.a.g.b_2 okClickListener = new c.c.a.g.b_2(pickerBuilder, okListener);
-        AlertController.b_2 alertParams = dialogBuilder.a;
-        alertParams.f = "ok";
-        alertParams.g = okClickListener;
+        pickerBuilder.colorPickerView.listeners.add(colorSelectedListener);
+        ColorPickerClickListener okListener = new ColorPickerClickListener() {};
+        PositiveButtonListener okClickListener = new PositiveButtonListener(pickerBuilder, okListener);
+        AlertController.AlertParams alertParams = pickerBuilder.builder.P;
+        alertParams.mPositiveButtonText = "ok";
+        alertParams.mPositiveButtonListener = okClickListener;
         DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {}
         };
-        alertParams.h = "cancel";
-        alertParams.i = cancelListener;
-        Context dialogContext = alertParams.a;
+        alertParams.mNegativeButtonText = "cancel";
+        alertParams.mNegativeButtonListener = cancelListener;
+        Context dialogContext = alertParams.mContext;
 
         // Select the initial color in the picker
-        c.c.a.c_2 colorPicker = pickerBuilder.c;
-        // Picks an index from h, stores the array and index on the picker, then applies that
-        // color.
-        Integer[] initialColors = pickerBuilder.h;
-        int selectedIndex = pickerBuilder.c(initialColors);
-        colorPicker.j = initialColors;
-        colorPicker.k = selectedIndex;
+        ColorPickerView colorPicker = pickerBuilder.colorPickerView;
+        // Picks an index from initialColor, stores the array and index on the picker, then applies
+        // that color.
+        Integer[] initialColors = pickerBuilder.initialColor;
+        int selectedIndex = pickerBuilder.getStartOffset(initialColors);
+        colorPicker.initialColors = initialColors;
+        colorPicker.colorSelection = selectedIndex;
         Integer selectedColor = initialColors[selectedIndex];
-        // -1 is passed when the chosen slot of h is null.
-        colorPicker.c(selectedColor == null ? -1 : selectedColor, true);
-        pickerBuilder.c.setShowBorder(true);
+        // -1 is passed when the chosen slot of initialColor is null.
+        colorPicker.setInitialColor(selectedColor == null ? -1 : selectedColor, true);
+        pickerBuilder.colorPickerView.setShowBorder(true);
 
         // A width of -1 is MATCH_PARENT; the height comes from the slider dimension resource.
         LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1,
-                c.c.a.g.c_2.a(dialogContext, R.dimen.default_slider_height));
-        pickerBuilder.d = new c.c.a.i.c_2(dialogContext);
-        pickerBuilder.d.setLayoutParams(lightnessParams);
+                ColorPickerDialogBuilder.getDimensionAsPx(dialogContext, R.dimen.default_slider_height));
+        pickerBuilder.lightnessSlider = new LightnessSlider(dialogContext);
+        pickerBuilder.lightnessSlider.setLayoutParams(lightnessParams);
         // Each slider is added to the container and linked to the picker before its color is set,
-        // and both start from the same color taken from h.
-        pickerBuilder.b.addView(pickerBuilder.d);
-        pickerBuilder.c.setLightnessSlider(pickerBuilder.d);
-        pickerBuilder.d.setColor(pickerBuilder.b(pickerBuilder.h));
-        pickerBuilder.d.setShowBorder(true);
+        // and both start from the same color taken from initialColor.
+        pickerBuilder.pickerContainer.addView(pickerBuilder.lightnessSlider);
+        pickerBuilder.colorPickerView.setLightnessSlider(pickerBuilder.lightnessSlider);
+        pickerBuilder.lightnessSlider.setColor(pickerBuilder.getStartColor(pickerBuilder.initialColor));
+        pickerBuilder.lightnessSlider.setShowBorder(true);
 
         LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1,
-                c.c.a.g.c_2.a(dialogContext, R.dimen.default_slider_height));
-        pickerBuilder.e = new c.c.a.i.b_2(dialogContext);
-        pickerBuilder.e.setLayoutParams(alphaParams);
-        pickerBuilder.b.addView(pickerBuilder.e);
-        pickerBuilder.c.setAlphaSlider(pickerBuilder.e);
-        pickerBuilder.e.setColor(pickerBuilder.b(pickerBuilder.h));
-        pickerBuilder.e.setShowBorder(true);
+                ColorPickerDialogBuilder.getDimensionAsPx(dialogContext, R.dimen.default_slider_height));
+        pickerBuilder.alphaSlider = new AlphaSlider(dialogContext);
+        pickerBuilder.alphaSlider.setLayoutParams(alphaParams);
+        pickerBuilder.pickerContainer.addView(pickerBuilder.alphaSlider);
+        pickerBuilder.colorPickerView.setAlphaSlider(pickerBuilder.alphaSlider);
+        pickerBuilder.alphaSlider.setColor(pickerBuilder.getStartColor(pickerBuilder.initialColor));
+        pickerBuilder.alphaSlider.setShowBorder(true);
 
         // The dialog is built and shown only after both sliders are attached.
-        pickerBuilder.a.a().show();
+        pickerBuilder.builder.create().show();
     }
 }

@@ -236,7 +236,7 @@ public class QuotesTest {
         ViewGroup container = (ViewGroup) shadowOf(dialog).getView();
         assertEquals(3, container.getChildCount());
         for (int i = 0; i < 3; i++) {
-            assertEquals(Color.RED, ((c.c.a.ColorView) container.getChildAt(i)).color);
+            assertEquals(Color.RED, ((com.flask.colorpicker.ColorView) container.getChildAt(i)).color);
         }
     }
 }

@@ -1,12 +1,12 @@
-package c.c.a.g;
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
 /**
  * Stand-in for the colour picker library: hears the colour chosen when the dialog's OK is pressed.
  */
-public interface a_2 {
+public interface ColorPickerClickListener {
 
-    default void onColorSelected(DialogInterface dialog, int color) {
+    default void onClick(DialogInterface dialog, int selectedColor) {
     }
 }

@@ -1,4 +1,4 @@
-package c.c.a;
+package com.flask.colorpicker;
 
 import android.content.Context;
 import android.graphics.Color;

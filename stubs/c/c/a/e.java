@@ -1,8 +1,0 @@
-package c.c.a;
-
-/**
- * Stand-in for the colour picker library: hears the colour that the picker selects.
- */
-public interface e {
-    void a(int selectedColor);
-}
