@@ -40,7 +40,7 @@ public class RoundKornerRelativeLayout extends RelativeLayout {
         super.onSizeChanged(w, h, oldw, oldh);
         clipper.bounds = new RectF(0f, 0f, w, h);
         clipper.path.reset();
-        c.d.b.b.a_2.a(clipper.path, clipper.bounds, corners.topLeft, corners.topRight, corners.bottomRight, corners.bottomLeft);
+        PathExtensions.addRoundRectWithRoundCorners(clipper.path, clipper.bounds, corners.topLeft, corners.topRight, corners.bottomRight, corners.bottomLeft);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
+import com.jcminarro.roundkornerlayout.PathExtensions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +30,7 @@ public final class CornerOutlineProvider extends ViewOutlineProvider {
         CornersHolder cornersHolder = this.corners;
         Intrinsics.checkNotNullParameter(cornersHolder, "cornersHolder");
 
-        c.d.b.b.a_2.a(path, bounds, cornersHolder.topLeft, cornersHolder.topRight, cornersHolder.bottomRight, cornersHolder.bottomLeft);
+        PathExtensions.addRoundRectWithRoundCorners(path, bounds, cornersHolder.topLeft, cornersHolder.topRight, cornersHolder.bottomRight, cornersHolder.bottomLeft);
         // The path is closed before setConvexPath, which only takes a convex path.
         path.close();
         outline.setConvexPath(path);

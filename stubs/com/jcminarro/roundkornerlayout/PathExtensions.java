@@ -1,4 +1,4 @@
-package c.d.b.b;
+package com.jcminarro.roundkornerlayout;
 
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -6,12 +6,12 @@ import android.graphics.RectF;
 /**
  * Replacement for the rounded-layout library's path helper.
  */
-public final class a_2 {
+public final class PathExtensions {
 
     /**
      * Adds the rectangle with these corner radii to the path.
      */
-    public static void a(Path path, RectF rect, float topLeft, float topRight, float bottomRight, float bottomLeft) {
+    public static void addRoundRectWithRoundCorners(Path path, RectF rect, float topLeft, float topRight, float bottomRight, float bottomLeft) {
         path.addRoundRect(rect, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft}, Path.Direction.CW);
     }
 }
