@@ -2,6 +2,7 @@ package app.handlers;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -40,7 +41,7 @@ public class ColorPickerListener implements View.OnClickListener{
         pickerBuilder.builder.P.mTitle = "Choose color";
         // Sets the first slot of initialColor; the index chosen from it below decides the starting
         // color.
-        pickerBuilder.initialColor[0] = -65536;
+        pickerBuilder.initialColor[0] = Color.RED;
         pickerBuilder.colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER));
         pickerBuilder.colorPickerView.setDensity(12);
         OnColorSelectedListener colorSelectedListener = new OnColorSelectedListener() {
@@ -70,12 +71,12 @@ public class ColorPickerListener implements View.OnClickListener{
         colorPicker.initialColors = initialColors;
         colorPicker.colorSelection = selectedIndex;
         Integer selectedColor = initialColors[selectedIndex];
-        // -1 is passed when the chosen slot of initialColor is null.
-        colorPicker.setInitialColor(selectedColor == null ? -1 : selectedColor, true);
+        // White is passed when the chosen slot of initialColor is null.
+        colorPicker.setInitialColor(selectedColor == null ? Color.WHITE : selectedColor, true);
         pickerBuilder.colorPickerView.setShowBorder(true);
 
-        // A width of -1 is MATCH_PARENT; the height comes from the slider dimension resource.
-        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(-1,
+        // The height comes from the slider dimension resource.
+        LinearLayout.LayoutParams lightnessParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 ColorPickerDialogBuilder.getDimensionAsPx(dialogContext, R.dimen.default_slider_height));
         pickerBuilder.lightnessSlider = new LightnessSlider(dialogContext);
         pickerBuilder.lightnessSlider.setLayoutParams(lightnessParams);
@@ -86,7 +87,7 @@ public class ColorPickerListener implements View.OnClickListener{
         pickerBuilder.lightnessSlider.setColor(pickerBuilder.getStartColor(pickerBuilder.initialColor));
         pickerBuilder.lightnessSlider.setShowBorder(true);
 
-        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(-1,
+        LinearLayout.LayoutParams alphaParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 ColorPickerDialogBuilder.getDimensionAsPx(dialogContext, R.dimen.default_slider_height));
         pickerBuilder.alphaSlider = new AlphaSlider(dialogContext);
         pickerBuilder.alphaSlider.setLayoutParams(alphaParams);

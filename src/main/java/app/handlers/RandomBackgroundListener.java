@@ -22,7 +22,7 @@ public class RandomBackgroundListener implements View.OnClickListener{
     public void onClick(View v) {
         Random r = new Random();
         // nextInt(2) gives 0 or 1 with equal odds: a solid color or a random gradient.
-        int i = r.nextInt(2 - 0);
+        int i = r.nextInt(2);
         switch (i) {
             case 0:
                 try {

@@ -78,7 +78,7 @@ public class ShareQuoteListener implements View.OnClickListener {
                                         // API 19 and below use a temp folder on the external
                                         // storage root; newer versions get the folder from
                                         // getExternalFilesDir.
-                                        if (Build.VERSION.SDK_INT <= 19) {
+                                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                                             file = new File(Environment.getExternalStorageDirectory().getPath() + "/temp");
                                         } else {
                                             file = activity.getExternalFilesDir("temp");
