@@ -35,7 +35,7 @@ public class AdmobAdListener extends AdListener {
         builder.request.testDevices.add("75E2A272E65B6B7C4580F667DBCE600E");
 
         AdRequest request = builder.build();
-        activity.bannerInterstitialAd.loadAd(request);
+        activity.interstitialAd.loadAd(request);
     }
 
     /**
@@ -44,7 +44,7 @@ public class AdmobAdListener extends AdListener {
      */
     @Override
     public void onAdLoaded() {
-        QuotesApplication.interstitialAd = activity.bannerInterstitialAd;
+        QuotesApplication.interstitialAd = activity.interstitialAd;
         System.out.println("Admob Ad loaded ___________________________________");
 
         Intent intent = new Intent("AdLoadedNotification");

@@ -11,7 +11,7 @@ public class CategoryClickListener implements View.OnClickListener{
 
 
 
-    public CategoryClickListener(QuotesCategoryActivity.CategoryAdapter holderNew) {
+    public CategoryClickListener(QuotesCategoryActivity.CategoryAdapter adapter) {
 
     }
 

@@ -8,12 +8,12 @@ import com.vipastudio.quotesapp.QuotesCategoryActivity;
 
 public class CategoryItemClickListener implements View.OnClickListener{
 
-    public final QuotesCategoryActivity.CategoryAdapter holder;
+    public final QuotesCategoryActivity.CategoryAdapter adapter;
     public final int position;
 
-    public CategoryItemClickListener(QuotesCategoryActivity.CategoryAdapter holderNew, int position) {
+    public CategoryItemClickListener(QuotesCategoryActivity.CategoryAdapter adapter, int position) {
 
-        this.holder = holderNew;
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -22,13 +22,13 @@ public class CategoryItemClickListener implements View.OnClickListener{
         // Every category tap adds one to the shared static counter.
         QuotesApplication.clickCount++;
 
-        Intent intent = new Intent(holder.activity, NewQuotesActivity.class);
+        Intent intent = new Intent(adapter.activity, NewQuotesActivity.class);
 
-        intent.putExtra("selectedquoteCat", holder.categoryNames.get(position));
+        intent.putExtra("selectedquoteCat", adapter.categoryNames.get(position));
 
         // With SINGLE_TOP, a NewQuotesActivity already on top gets this intent through onNewIntent
         // instead of being created again.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        holder.activity.startActivity(intent);
+        adapter.activity.startActivity(intent);
     }
 }

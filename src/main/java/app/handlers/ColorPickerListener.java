@@ -26,17 +26,17 @@ import com.vipastudio.quotesapp.R;
 public class ColorPickerListener implements View.OnClickListener{
 
 
-    public final NewQuotesActivity.QuotesAdapter holder;
+    public final NewQuotesActivity.QuotesAdapter adapter;
     public final NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder;
 
-    public ColorPickerListener(NewQuotesActivity.QuotesAdapter holderNew, NewQuotesActivity.QuotesAdapter.QuotesViewHolder layoutHolder) {
-        this.holder = holderNew;
-        this.itemHolder = layoutHolder;
+    public ColorPickerListener(NewQuotesActivity.QuotesAdapter adapter, NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder) {
+        this.adapter = adapter;
+        this.itemHolder = itemHolder;
     }
 
     @Override
     public void onClick(View v) {
-        Context context = holder.context;
+        Context context = adapter.context;
         ColorPickerDialogBuilder pickerBuilder = new ColorPickerDialogBuilder(context);
         pickerBuilder.builder.P.mTitle = "Choose color";
         // Sets the first slot of initialColor; the index chosen from it below decides the starting

@@ -10,7 +10,7 @@ import com.vipastudio.quotesapp.NewQuotesActivity;
 public class NoOpClickListener implements View.OnClickListener{
 
 
-    public NoOpClickListener(NewQuotesActivity.QuotesAdapter holderNew) {
+    public NoOpClickListener(NewQuotesActivity.QuotesAdapter adapter) {
     }
 
     @Override

@@ -10,12 +10,12 @@ import java.util.Random;
 public class RandomBackgroundListener implements View.OnClickListener{
 
 
-    public final NewQuotesActivity.QuotesAdapter holder;
+    public final NewQuotesActivity.QuotesAdapter adapter;
     public final NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder;
 
-    public RandomBackgroundListener(NewQuotesActivity.QuotesAdapter holderNew, NewQuotesActivity.QuotesAdapter.QuotesViewHolder layoutHolder) {
-        this.holder = holderNew;
-        this.itemHolder = layoutHolder;
+    public RandomBackgroundListener(NewQuotesActivity.QuotesAdapter adapter, NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder) {
+        this.adapter = adapter;
+        this.itemHolder = itemHolder;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class RandomBackgroundListener implements View.OnClickListener{
             case 0:
                 try {
                     // A color string that cannot be parsed falls back to a fixed color.
-                    itemHolder.colorLayout.setBackgroundColor(Color.parseColor(holder.activity.gradientColors.get(holder.randomColorIndex())));
+                    itemHolder.colorLayout.setBackgroundColor(Color.parseColor(adapter.activity.gradientColors.get(adapter.randomColorIndex())));
 
                 }catch(IllegalArgumentException iae){
                     itemHolder.colorLayout.setBackgroundColor(Color.parseColor("#87CEFA"));
@@ -35,7 +35,7 @@ public class RandomBackgroundListener implements View.OnClickListener{
                 }
                 break;
             case 1:
-                itemHolder.colorLayout.setBackground(holder.createRandomGradient());
+                itemHolder.colorLayout.setBackground(adapter.createRandomGradient());
 
                 break;
 

@@ -27,31 +27,31 @@ import java.util.Random;
  */
 public class SaveImageListener implements View.OnClickListener{
 
-    public final NewQuotesActivity.QuotesAdapter holder;
+    public final NewQuotesActivity.QuotesAdapter adapter;
     public final NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder;
 
-    public SaveImageListener(NewQuotesActivity.QuotesAdapter holderNew, NewQuotesActivity.QuotesAdapter.QuotesViewHolder layoutHolder) {
-        this.holder = holderNew;
-        this.itemHolder = layoutHolder;
+    public SaveImageListener(NewQuotesActivity.QuotesAdapter adapter, NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder) {
+        this.adapter = adapter;
+        this.itemHolder = itemHolder;
     }
 
     @Override
     public void onClick(View v) {
-        holder.activity.categoryTextView = itemHolder.quoteText;
+        adapter.activity.quoteTextView = itemHolder.quoteText;
         // Depends on the view tree: the button's parent is a LinearLayout inside a RelativeLayout.
         // Child 0 of that is the rounded card, and the card's child 1 is the background image.
         // Changing that layout breaks these casts.
         LinearLayout linearLayout = (LinearLayout) v.getParent();
         RelativeLayout parent = (RelativeLayout) linearLayout.getParent();
-        holder.activity.roundedLayout = (RoundKornerRelativeLayout) parent.getChildAt(0);
-        ImageView backImageV = (ImageView) holder.activity.roundedLayout.getChildAt(1);
+        adapter.activity.roundedLayout = (RoundKornerRelativeLayout) parent.getChildAt(0);
+        ImageView backImageV = (ImageView) adapter.activity.roundedLayout.getChildAt(1);
         // Hidden before capture so it is left out of the bitmap; it is not made visible again
         // here.
         backImageV.setVisibility(View.INVISIBLE);
-        Bitmap bit = holder.captureLayout(holder.activity.roundedLayout, backImageV);
+        Bitmap bit = adapter.captureLayout(adapter.activity.roundedLayout, backImageV);
 
         // Scaled to the full screen width and half the screen height.
-        Bitmap scaledBitmap = holder.scaleBitmap(bit, holder.activity.screenWidth, holder.activity.screenHeight/2);
+        Bitmap scaledBitmap = adapter.scaleBitmap(bit, adapter.activity.screenWidth, adapter.activity.screenHeight/2);
 
         // The random suffix runs from 0 to 999, so repeated saves can pick the same name.
         int n = new Random().nextInt(1000);
@@ -62,7 +62,7 @@ public class SaveImageListener implements View.OnClickListener{
             // versions write the file directly and register its path in the _data column.
             if (Build.VERSION.SDK_INT >=
                     Build.VERSION_CODES.Q) {
-                ContentResolver resolver = holder.activity.getContentResolver();
+                ContentResolver resolver = adapter.activity.getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "quotes" + n +
                         ".png");
@@ -70,7 +70,7 @@ public class SaveImageListener implements View.OnClickListener{
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES +
                         File.separator + "Quotes App");
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                holder.activity.imageUri = imageUri;
+                adapter.activity.imageUri = imageUri;
 
                 outputStream = (FileOutputStream)
                         resolver.openOutputStream(Objects.requireNonNull(imageUri));
@@ -84,35 +84,35 @@ public class SaveImageListener implements View.OnClickListener{
                         if (!file.exists()) {
                             file.mkdirs();
                         }
-                        holder.activity.tempFile = new File(file, String.format("%s_%d.png", name, n));
-                        String path = holder.activity.tempFile.getPath();
+                        adapter.activity.tempFile = new File(file, String.format("%s_%d.png", name, n));
+                        String path = adapter.activity.tempFile.getPath();
                         // An existing file with the same name is deleted and replaced.
-                        if (holder.activity.tempFile.exists()) {
-                            if (holder.activity.tempFile.delete())
+                        if (adapter.activity.tempFile.exists()) {
+                            if (adapter.activity.tempFile.delete())
                                 try {
-                                    holder.activity.tempFile.createNewFile();
+                                    adapter.activity.tempFile.createNewFile();
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                         }
-                        try (FileOutputStream out = new FileOutputStream(holder.activity.tempFile)) {
+                        try (FileOutputStream out = new FileOutputStream(adapter.activity.tempFile)) {
                             scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         }
 
                         ContentValues values = new ContentValues(3);
                         values.put(MediaStore.Images.Media.TITLE, name);
                         values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-                        values.put("_data", holder.activity.tempFile.getAbsolutePath());
-                        holder.activity.imageUri = Uri.fromFile(holder.activity.tempFile.getAbsoluteFile());
-                        holder.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                        values.put("_data", adapter.activity.tempFile.getAbsolutePath());
+                        adapter.activity.imageUri = Uri.fromFile(adapter.activity.tempFile.getAbsoluteFile());
+                        adapter.activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     }
                 }
             }
         } catch (Exception e) {
-            Toast.makeText(holder.context,"Quotes could not be saved!!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.context,"Quotes could not be saved!!", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        Toast.makeText(holder.context,"Quotes saved to Your Gallery!!", Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.context,"Quotes saved to Your Gallery!!", Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,12 +28,12 @@ import java.io.IOException;
 public class ShareQuoteListener implements View.OnClickListener {
 
 
-    public final NewQuotesActivity.QuotesAdapter holder;
+    public final NewQuotesActivity.QuotesAdapter adapter;
     public final NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder;
 
-    public ShareQuoteListener(NewQuotesActivity.QuotesAdapter holderNew, NewQuotesActivity.QuotesAdapter.QuotesViewHolder layoutHolder) {
-        this.holder = holderNew;
-        this.itemHolder = layoutHolder;
+    public ShareQuoteListener(NewQuotesActivity.QuotesAdapter adapter, NewQuotesActivity.QuotesAdapter.QuotesViewHolder itemHolder) {
+        this.adapter = adapter;
+        this.itemHolder = itemHolder;
     }
 
 
@@ -41,7 +41,7 @@ public class ShareQuoteListener implements View.OnClickListener {
     public void onClick(View v) {
         // The progress dialog appears at once and is dismissed at the end of the delayed task on
         // every path.
-        holder.activity.progressDialog = ProgressDialog.show(holder.activity,"Please Wait","Processing..");
+        adapter.activity.progressDialog = ProgressDialog.show(adapter.activity,"Please Wait","Processing..");
 
         Handler handler = new Handler();
         // Runs 800 ms later on the handler of the thread that received the click.
@@ -52,27 +52,27 @@ public class ShareQuoteListener implements View.OnClickListener {
 
                                     // Everything is skipped if another app is on top when the
                                     // delay ends; the check is repeated just before sharing.
-                                    if (holder.activity.isOtherAppOnTop(holder.activity) == false) {
+                                    if (adapter.activity.isOtherAppOnTop(adapter.activity) == false) {
 
-                                        holder.activity.categoryTextView = itemHolder.quoteText;
+                                        adapter.activity.quoteTextView = itemHolder.quoteText;
 
                                         // Same view-tree assumption as saving: button, then
                                         // LinearLayout, then RelativeLayout, whose child 0 is the
                                         // card and the card's child 1 is the background.
                                         LinearLayout linearLayout = (LinearLayout) v.getParent();
                                         RelativeLayout parent = (RelativeLayout) linearLayout.getParent();
-                                        holder.activity.roundedLayout = (RoundKornerRelativeLayout) parent.getChildAt(0);
+                                        adapter.activity.roundedLayout = (RoundKornerRelativeLayout) parent.getChildAt(0);
 
-                                        ImageView backImageV = (ImageView) holder.activity.roundedLayout.getChildAt(1);
+                                        ImageView backImageV = (ImageView) adapter.activity.roundedLayout.getChildAt(1);
 
                                         backImageV.setVisibility(View.INVISIBLE);
 
-                                        holder.activity.capturedBitmap = holder.captureLayout(holder.activity.roundedLayout, backImageV);
+                                        adapter.activity.capturedBitmap = adapter.captureLayout(adapter.activity.roundedLayout, backImageV);
 
-                                        holder.activity.capturedBitmap = holder.scaleBitmap(holder.activity.capturedBitmap, holder.activity.screenWidth, holder.activity.screenHeight / 2);
+                                        adapter.activity.capturedBitmap = adapter.scaleBitmap(adapter.activity.capturedBitmap, adapter.activity.screenWidth, adapter.activity.screenHeight / 2);
 
                                         // Store the image in a temp folder so it can be shared
-                                        NewQuotesActivity activity = holder.activity;
+                                        NewQuotesActivity activity = adapter.activity;
                                         Bitmap bitmap = activity.capturedBitmap;
                                         File file;
                                         // API 19 and below use a temp folder on the external
@@ -101,7 +101,7 @@ public class ShareQuoteListener implements View.OnClickListener {
                                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                                             } catch (Exception e) {
                                                 // Nothing is shared when the image can't be written.
-                                                holder.activity.progressDialog.dismiss();
+                                                adapter.activity.progressDialog.dismiss();
                                                 return;
                                             }
                                             ContentValues values = new ContentValues(3);
@@ -115,32 +115,32 @@ public class ShareQuoteListener implements View.OnClickListener {
 
                                         // This can be null or point to an earlier image if the
                                         // write above was skipped.
-                                        holder.activity.shareUri = holder.activity.savedUri;
+                                        adapter.activity.shareUri = adapter.activity.savedUri;
 
-                                        if (holder.activity.isOtherAppOnTop(holder.activity) == false) {
+                                        if (adapter.activity.isOtherAppOnTop(adapter.activity) == false) {
 
                                             Intent intent = new Intent(Intent.ACTION_SEND);
                                             intent.setType("image/png");
-                                            intent.putExtra(Intent.EXTRA_STREAM, holder.activity.shareUri);
+                                            intent.putExtra(Intent.EXTRA_STREAM, adapter.activity.shareUri);
                                             intent.putExtra(Intent.EXTRA_TEXT, "Quotes and Status");
-                                            String mystr = "https://play.google.com/store/apps/details?id=com.example.quotesapp";
+                                            String storeLink = "https://play.google.com/store/apps/details?id=com.example.quotesapp";
                                             // This replaces the EXTRA_TEXT set above, so only the
                                             // store link is sent.
-                                            intent.putExtra(Intent.EXTRA_TEXT, mystr);
+                                            intent.putExtra(Intent.EXTRA_TEXT, storeLink);
                                             intent.putExtra(Intent.EXTRA_SUBJECT,
                                                     "Created by Quotes and Status");
                                             // setFlags clears any earlier flags, so the write
                                             // grant has to be added after it.
                                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                                            holder.activity.startActivity(Intent.createChooser(intent, "Quotes and Status"));
+                                            adapter.activity.startActivity(Intent.createChooser(intent, "Quotes and Status"));
 
                                         }
 
                                     }
                                     // Also dismissed when the foreground check skipped the whole
                                     // share.
-                                    holder.activity.progressDialog.dismiss();
+                                    adapter.activity.progressDialog.dismiss();
                                 }
                             }
 

@@ -47,10 +47,10 @@ import app.handlers.ShareQuoteListener;
  */
 public class NewQuotesActivity extends Activity {
 
-    public com.google.android.gms.ads.InterstitialAd bannerInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public InterstitialAd facebookInterstitialAd;
     public final AdLoadedReceiver adReceiver = new AdLoadedReceiver();
-    public TextView categoryTextView;
+    public TextView quoteTextView;
     public ProgressDialog progressDialog;
     public RoundKornerRelativeLayout roundedLayout;
     public Bitmap capturedBitmap;
@@ -81,9 +81,9 @@ public class NewQuotesActivity extends Activity {
         ((ListView) findViewById(R.id.list)).setAdapter(new QuotesAdapter(this, quotes));
 
         LocalBroadcastManager.getInstance(this).registerReceiver(adReceiver, new IntentFilter("AdLoadedNotification_share"));
-        bannerInterstitialAd = new com.google.android.gms.ads.InterstitialAd();
-        bannerInterstitialAd.adListener = new AdmobAdListener(this);
-        bannerInterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd();
+        interstitialAd.adListener = new AdmobAdListener(this);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -63,7 +63,7 @@ public class AdsTest {
         NewQuotesActivity quotes = openQuotes();
         shadowOf(getMainLooper()).idle();
 
-        assertSame(quotes.bannerInterstitialAd, QuotesApplication.interstitialAd);
+        assertSame(quotes.interstitialAd, QuotesApplication.interstitialAd);
         assertTrue(categories.adReceiver.adLoaded);
         assertTrue(quotes.adReceiver.adLoaded);
     }
@@ -71,7 +71,7 @@ public class AdsTest {
     @Test
     public void failedInterstitialLoadsFacebookInterstitial() {
         NewQuotesActivity quotes = openQuotes();
-        quotes.bannerInterstitialAd.adListener.onAdFailedToLoad(0);
+        quotes.interstitialAd.adListener.onAdFailedToLoad(0);
         shadowOf(getMainLooper()).idle();
 
         assertTrue(quotes.facebookInterstitialAd.loaded);
@@ -80,10 +80,10 @@ public class AdsTest {
     @Test
     public void closedInterstitialLoadsFreshRequest() {
         NewQuotesActivity quotes = openQuotes();
-        AdRequest first = quotes.bannerInterstitialAd.request;
-        quotes.bannerInterstitialAd.adListener.onAdClosed();
+        AdRequest first = quotes.interstitialAd.request;
+        quotes.interstitialAd.adListener.onAdClosed();
 
-        assertNotSame(first, quotes.bannerInterstitialAd.request);
-        assertTrue(quotes.bannerInterstitialAd.request.testDevices.contains("75E2A272E65B6B7C4580F667DBCE600E"));
+        assertNotSame(first, quotes.interstitialAd.request);
+        assertTrue(quotes.interstitialAd.request.testDevices.contains("75E2A272E65B6B7C4580F667DBCE600E"));
     }
 }
