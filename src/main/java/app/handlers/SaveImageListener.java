@@ -85,7 +85,6 @@ public class SaveImageListener implements View.OnClickListener{
                             file.mkdirs();
                         }
                         adapter.activity.tempFile = new File(file, String.format("%s_%d.png", name, n));
-                        String path = adapter.activity.tempFile.getPath();
                         // An existing file with the same name is deleted and replaced.
                         if (adapter.activity.tempFile.exists()) {
                             if (adapter.activity.tempFile.delete())

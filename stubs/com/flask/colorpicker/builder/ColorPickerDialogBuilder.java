@@ -1,6 +1,7 @@
 package com.flask.colorpicker.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +28,7 @@ public class ColorPickerDialogBuilder {
         pickerContainer = new LinearLayout(context);
         pickerContainer.setOrientation(LinearLayout.VERTICAL);
         colorPickerView = new ColorPickerView(context);
-        pickerContainer.addView(colorPickerView, new LinearLayout.LayoutParams(-1, (int) (200 * context.getResources().getDisplayMetrics().density)));
+        pickerContainer.addView(colorPickerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (200 * context.getResources().getDisplayMetrics().density)));
         builder.P.mView = pickerContainer;
     }
 
@@ -48,7 +49,7 @@ public class ColorPickerDialogBuilder {
      */
     public int getStartColor(Integer[] colors) {
         Integer color = colors[getStartOffset(colors)];
-        return color == null ? -1 : color;
+        return color == null ? Color.WHITE : color;
     }
 
     public static int getDimensionAsPx(Context context, int dimenId) {
